@@ -1,9 +1,16 @@
 package com.ElriRo.babypianoThor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Vibrator;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -22,6 +29,19 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    private static final int[] NOTES = {R.drawable.fr_1, R.drawable.fr_2, R.drawable.fr_3, R.drawable.fr_4,
+            R.drawable.fr_5, R.drawable.fr_6, R.drawable.fr_7, R.drawable.fr_8, R.drawable.fr_9, R.drawable.fr_10,
+            R.drawable.fr_11, R.drawable.fr_12, R.drawable.fr_13, R.drawable.fr_14, R.drawable.fr_15};
+    private static final int[] AT_REST = {R.drawable.do_first, R.drawable.re, R.drawable.mi, R.drawable.fa,
+            R.drawable.sol, R.drawable.la, R.drawable.ti, R.drawable.do_second, R.drawable.re_second,
+            R.drawable.mi_second, R.drawable.fa_second, R.drawable.sol_second, R.drawable.la_second,
+            R.drawable.ti_second, R.drawable.do_third};
+    private static final int[] PRESSED = {R.drawable.do_first_click, R.drawable.re_click, R.drawable.mi_click,
+            R.drawable.fa_click, R.drawable.sol_click, R.drawable.la_click, R.drawable.ti_click,
+            R.drawable.do_second_click, R.drawable.re_second_click, R.drawable.mi_second_click,
+            R.drawable.fa_second_click, R.drawable.sol_second_click, R.drawable.la_second_click,
+            R.drawable.ti_second_click, R.drawable.do_third_click};
 
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
@@ -42,6 +62,35 @@ public class MainActivityTest {
         }
     }
 
+    /** Sends a touch through the activity, at the middle of key i, y pixels below the container's top. */
+    private void touch(int action, int i, float y) {
+        View key = keys.getChildAt(i);
+        int[] at = new int[2];
+        keys.getLocationInWindow(at);
+        MotionEvent event = MotionEvent.obtain(0, 0, action, at[0] + key.getLeft() + key.getWidth() / 2f, at[1] + y, 0);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private void touchMiddle(int action, int i) {
+        touch(action, i, keys.getHeight() / 2f);
+    }
+
+    private int plays(int i) {
+        return shadowOf(activity.SP).getResourcePlaybacks(NOTES[i]).size();
+    }
+
+    private static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    /** Key pressed alone looks pressed; -1: every key at rest. */
+    private void assertPressedKey(int pressed) {
+        for (int i = 0; i < 15; i++) {
+            assertEquals("key " + i, i == pressed ? PRESSED[i] : AT_REST[i], background(keys.getChildAt(i)));
+        }
+    }
+
     @Test
     public void launchShowsKeysToolbarAndBanner() {
         List<Integer> left = ReflectionHelpers.getField(activity, "positionsLeft_whiteKeys");
@@ -59,5 +108,55 @@ public class MainActivityTest {
         }
         LinearLayout banner = activity.findViewById(R.id.bannerAd);
         assertTrue(banner.getChildAt(0) instanceof AdView);
+    }
+
+    @Test
+    public void tapPlaysPressesAndAnimatesTheKeyUntilRelease() {
+        touchMiddle(MotionEvent.ACTION_DOWN, 2);
+        assertEquals(1, plays(2));
+        assertPressedKey(2);
+        assertSame(activity.animation_btn_3, ((ViewGroup) keys.getChildAt(2)).getChildAt(0).getAnimation());
+        assertNull(((ViewGroup) keys.getChildAt(3)).getChildAt(0).getAnimation());
+
+        touchMiddle(MotionEvent.ACTION_UP, 2);
+        assertPressedKey(-1);
+
+        touchMiddle(MotionEvent.ACTION_DOWN, 2);
+        touchMiddle(MotionEvent.ACTION_UP, 2);
+        assertEquals(2, plays(2));
+    }
+
+    @Test
+    public void glidePlaysEachKeyEnteredOnce() {
+        touchMiddle(MotionEvent.ACTION_DOWN, 0);
+        touch(MotionEvent.ACTION_MOVE, 0, keys.getHeight() / 2f + 5);
+        assertEquals(1, plays(0));
+
+        touchMiddle(MotionEvent.ACTION_MOVE, 1);
+        assertEquals(1, plays(1));
+        assertPressedKey(1);
+
+        touch(MotionEvent.ACTION_MOVE, 2, -10);
+        assertEquals(0, plays(2));
+        touchMiddle(MotionEvent.ACTION_UP, 1);
+        assertPressedKey(-1);
+    }
+
+    @Test
+    public void vibrationToggleVibratesEachPlayedKey() {
+        Button toggle = activity.findViewById(R.id.vibrator_btn);
+        Vibrator vibrator = activity.getSystemService(Vibrator.class);
+        touchMiddle(MotionEvent.ACTION_DOWN, 0);
+        touchMiddle(MotionEvent.ACTION_UP, 0);
+        assertFalse(shadowOf(vibrator).isVibrating());
+
+        toggle.performClick();
+        assertEquals(R.drawable.vibrator_btn_click, background(toggle));
+        touchMiddle(MotionEvent.ACTION_DOWN, 1);
+        assertTrue(shadowOf(vibrator).isVibrating());
+        assertEquals(500, shadowOf(vibrator).getMilliseconds());
+
+        toggle.performClick();
+        assertEquals(R.drawable.vibrator_btn, background(toggle));
     }
 }
