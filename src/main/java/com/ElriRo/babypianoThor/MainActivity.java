@@ -1183,6 +1183,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 String message = String.format("onAdFailedToLoad (%s)", getErrorReason(errorCode));
+                Log.d(LOG_TAG, message);
 
             }
         });

@@ -2,11 +2,16 @@ package com.ElriRo.babypianoThor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +20,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.analytics.Tracker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,13 +55,20 @@ public class MainActivityTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private LinearLayout keys;
+    private Button vibratorButton, musicButton, drumKitButton, songButton;
 
     @Before
     public void launch() {
+        // Robolectric's MediaPlayer knows no media unless told: ten minutes, longer than any idle here.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.windowFocusChanged(true);
         activity = controller.get();
         keys = activity.findViewById(R.id.key_container);
+        vibratorButton = activity.findViewById(R.id.vibrator_btn);
+        musicButton = activity.findViewById(R.id.music_btn);
+        drumKitButton = activity.findViewById(R.id.drum_kit_btn);
+        songButton = activity.findViewById(R.id.song_btn);
     }
 
     @After
@@ -84,6 +100,21 @@ public class MainActivityTest {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
+    private MediaPlayer player(String field) {
+        return ReflectionHelpers.getField(activity, field);
+    }
+
+    private void assertLooping(String field, int sound) {
+        MediaPlayer player = player(field);
+        assertEquals(sound, shadowOf(player).getSourceResId());
+        assertTrue(player.isPlaying());
+        assertTrue(player.isLooping());
+    }
+
+    private static boolean logged(String tag, String message) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.equals(message));
+    }
+
     /** Key pressed alone looks pressed; -1: every key at rest. */
     private void assertPressedKey(int pressed) {
         for (int i = 0; i < 15; i++) {
@@ -108,6 +139,7 @@ public class MainActivityTest {
         }
         LinearLayout banner = activity.findViewById(R.id.bannerAd);
         assertTrue(banner.getChildAt(0) instanceof AdView);
+        assertNotNull(ReflectionHelpers.getField(activity, "interstitialAd"));
     }
 
     @Test
@@ -158,5 +190,109 @@ public class MainActivityTest {
 
         toggle.performClick();
         assertEquals(R.drawable.vibrator_btn, background(toggle));
+    }
+
+    @Test
+    public void trackButtonsStartAndStopTheirOwnLoopingTracks() {
+        musicButton.performClick();
+        drumKitButton.performClick();
+        songButton.performClick();
+        assertLooping("mp_music", R.drawable.music_sound);
+        assertLooping("mp_drum_kit", R.drawable.drum_sound);
+        assertLooping("mp_song", R.drawable.song_sound);
+        assertEquals(R.drawable.music_btn_click, background(musicButton));
+        assertEquals(R.drawable.drum_kit_btn_click, background(drumKitButton));
+        assertEquals(R.drawable.song_btn_click, background(songButton));
+
+        musicButton.performClick();
+        assertFalse(player("mp_music").isPlaying());
+        assertEquals(R.drawable.music_btn, background(musicButton));
+        assertTrue(player("mp_drum_kit").isPlaying());
+        assertTrue(player("mp_song").isPlaying());
+    }
+
+    @Test
+    public void moreAppsOpensTheStoreSearch() {
+        activity.findViewById(R.id.more_apps_btn).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://play.google.com/store/search?q=pub:ExampleDeveloper", intent.getDataString());
+    }
+
+    @Test
+    public void interstitialShowsOnTheFirstSwitchOnAfterTwoMinutes() {
+        Object preloaded = ReflectionHelpers.getField(activity, "interstitialAd");
+        vibratorButton.performClick();
+        Object cycleAd = ReflectionHelpers.getField(activity, "interstitialAd");
+        assertNotSame(preloaded, cycleAd);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        musicButton.performClick();
+        assertSame(cycleAd, ReflectionHelpers.getField(activity, "interstitialAd"));
+        assertFalse(logged("Ads", "The interstitial has not loaded."));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        drumKitButton.performClick();
+        assertTrue(logged("Ads", "The interstitial has not loaded."));
+        assertSame(cycleAd, ReflectionHelpers.getField(activity, "interstitialAd"));
+
+        songButton.performClick();
+        assertNotSame(cycleAd, ReflectionHelpers.getField(activity, "interstitialAd"));
+    }
+
+    @Test
+    public void pauseStopsTracksAndResumeRestartsTheFirstOneOn() {
+        musicButton.performClick();
+        drumKitButton.performClick();
+        vibratorButton.performClick();
+        MediaPlayer music = player("mp_music");
+        MediaPlayer drumKit = player("mp_drum_kit");
+
+        controller.pause();
+        assertFalse(music.isPlaying());
+        assertFalse(drumKit.isPlaying());
+        assertEquals(R.drawable.music_btn, background(musicButton));
+        assertEquals(R.drawable.drum_kit_btn, background(drumKitButton));
+        assertEquals(R.drawable.vibrator_btn, background(vibratorButton));
+        controller.stop();
+        assertEquals(R.drawable.vibrator_btn, background(vibratorButton));
+
+        controller.restart().resume();
+        assertNotSame(drumKit, player("mp_drum_kit"));
+        assertLooping("mp_drum_kit", R.drawable.drum_sound);
+        assertSame(music, player("mp_music"));
+        assertFalse(music.isPlaying());
+        assertEquals(R.drawable.drum_kit_btn_click, background(drumKitButton));
+        assertEquals(R.drawable.vibrator_btn_click, background(vibratorButton));
+    }
+
+    @Test
+    public void destroyStopsTracksAndTurnsEveryToggleOff() {
+        musicButton.performClick();
+        vibratorButton.performClick();
+        MediaPlayer music = player("mp_music");
+
+        controller.pause().stop().destroy();
+        assertFalse(music.isPlaying());
+        assertTrue(logged("InterstitialSample", "Interstitial ad was not ready to be shown."));
+
+        ActivityController<MainActivity> next = Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(ReflectionHelpers.getField(next.get(), "mp_music"));
+        assertEquals(R.drawable.vibrator_btn, background(next.get().findViewById(R.id.vibrator_btn)));
+        next.destroy();
+    }
+
+    @Test
+    public void getTrackerCachesOneTrackerPerName() {
+        Tracker app = activity.getTracker(MainActivity.TrackerName.APP_TRACKER);
+        assertSame(app, activity.getTracker(MainActivity.TrackerName.APP_TRACKER));
+        assertEquals("YOUR_GA_PROPERTY_ID", app.get("&tid"));
+        assertEquals("MainActivity", app.get("&cd"));
+
+        Tracker global = activity.getTracker(MainActivity.TrackerName.GLOBAL_TRACKER);
+        assertSame(global, activity.getTracker(MainActivity.TrackerName.GLOBAL_TRACKER));
+        assertEquals("YOUR_GA_GLOBAL_TRACKING_ID", global.get("&tid"));
+        assertEquals("YOUR_GA_ECOMMERCE_TRACKING_ID",
+                activity.getTracker(MainActivity.TrackerName.ECOMMERCE_TRACKER).get("&tid"));
     }
 }
