@@ -111,10 +111,10 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
     SoundPool SP = new SoundPool(1, 3, 1);
 
     /**
-     * Static and replaced on every onCreate. The null check before callSmartWallAd reads this
+     * Replaced on every onCreate. The null check before callSmartWallAd reads this
      * field.
      */
-    static MA air = null;
+    MA air = null;
 
     @SuppressWarnings("deprecation")
     @Override
@@ -838,6 +838,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
                 if (sound_drum_kit == 1 || sound_music == 1 || sound_song == 1) {
                     if (music_Btn_Val == 1) {
                         mp_music.stop();
+                        mp_music.release();
                         music_Btn.setBackgroundResource(R.drawable.music_btn);
                         sound_music = 0;
                         music_Btn_Val = 0;
@@ -873,6 +874,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
                 if (sound_drum_kit == 1 || sound_music == 1 || sound_song == 1) {
                     if (drum_kit_Btn_Val == 1) {
                         mp_drum_kit.stop();
+                        mp_drum_kit.release();
                         drum_kit_Btn.setBackgroundResource(R.drawable.drum_kit_btn);
                         sound_drum_kit = 0;
                         drum_kit_Btn_Val = 0;
@@ -904,6 +906,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
                 if (sound_drum_kit == 1 || sound_music == 1 || sound_song == 1) {
                     if (song_Btn_Val == 1) {
                         mp_song.stop();
+                        mp_song.release();
                         song_Btn.setBackgroundResource(R.drawable.song_btn);
                         sound_song = 0;
                         song_Btn_Val = 0;
@@ -966,8 +969,9 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
     public void onDestroy()
     {
         // Clears the static toggles so that a later instance of this activity starts with
-        // everything off, and stops any track still marked as on. Afterwards it shows the
-        // interstitial if one has finished loading, and only logs otherwise.
+        // everything off, stops and releases any track still marked as on, and releases the key
+        // sounds. Afterwards it shows the interstitial if one has finished loading, and only logs
+        // otherwise.
         super.onDestroy();
         if (vibrator_Btn_Val == 1) {
             vibrator_Btn.setBackgroundResource(R.drawable.vibrator_btn);
@@ -977,20 +981,24 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
         if (drum_kit_Btn_Val == 1) {
             drum_kit_Btn.setBackgroundResource(R.drawable.drum_kit_btn);
             mp_drum_kit.stop();
+            mp_drum_kit.release();
             drum_kit_Btn_Val = 0;
         }
 
         if (music_Btn_Val == 1) {
             music_Btn.setBackgroundResource(R.drawable.music_btn);
             mp_music.stop();
+            mp_music.release();
             music_Btn_Val = 0;
         }
 
         if (song_Btn_Val == 1) {
             song_Btn.setBackgroundResource(R.drawable.song_btn);
             mp_song.stop();
+            mp_song.release();
             song_Btn_Val = 0;
         }
+        SP.release();
 
         if (interstitialAd.isLoaded()) {
             showInterstitialAd();
@@ -1039,16 +1047,19 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
             }
 
             if (drum_kit_Btn_Val == 1) {
+                if (mp_drum_kit != null) mp_drum_kit.release();
                 mp_drum_kit = MediaPlayer.create(this, R.drawable.drum_sound);
                 mp_drum_kit.start();
                 mp_drum_kit.setLooping(true);
                 drum_kit_Btn.setBackgroundResource(R.drawable.drum_kit_btn_click);
             } else if (music_Btn_Val == 1) {
+                if (mp_music != null) mp_music.release();
                 mp_music = MediaPlayer.create(this, R.drawable.music_sound);
                 mp_music.start();
                 mp_music.setLooping(true);
                 music_Btn.setBackgroundResource(R.drawable.music_btn_click);
             } else if (song_Btn_Val == 1) {
+                if (mp_song != null) mp_song.release();
                 mp_song = MediaPlayer.create(this, R.drawable.song_sound);
                 mp_song.start();
                 mp_song.setLooping(true);

@@ -204,8 +204,9 @@ public class MainActivityTest {
         assertEquals(R.drawable.drum_kit_btn_click, background(drumKitButton));
         assertEquals(R.drawable.song_btn_click, background(songButton));
 
+        MediaPlayer music = player("mp_music");
         musicButton.performClick();
-        assertFalse(player("mp_music").isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
         assertEquals(R.drawable.music_btn, background(musicButton));
         assertTrue(player("mp_drum_kit").isPlaying());
         assertTrue(player("mp_song").isPlaying());
@@ -259,6 +260,7 @@ public class MainActivityTest {
 
         controller.restart().resume();
         assertNotSame(drumKit, player("mp_drum_kit"));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(drumKit).getState());
         assertLooping("mp_drum_kit", R.drawable.drum_sound);
         assertSame(music, player("mp_music"));
         assertFalse(music.isPlaying());
@@ -273,7 +275,7 @@ public class MainActivityTest {
         MediaPlayer music = player("mp_music");
 
         controller.pause().stop().destroy();
-        assertFalse(music.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
         assertTrue(logged("InterstitialSample", "Interstitial ad was not ready to be shown."));
 
         ActivityController<MainActivity> next = Robolectric.buildActivity(MainActivity.class).setup();
