@@ -3,6 +3,7 @@ package com.ElriRo.babypianoThor;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.net.Uri;
@@ -108,7 +109,7 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
 
     // Single sound pool that plays all key sounds
     @SuppressWarnings("deprecation")
-    SoundPool SP = new SoundPool(1, 3, 1);
+    SoundPool SP = new SoundPool(1, AudioManager.STREAM_MUSIC, 1);
 
     /**
      * Replaced on every onCreate. The null check before callSmartWallAd reads this
