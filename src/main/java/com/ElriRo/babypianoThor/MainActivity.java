@@ -40,7 +40,7 @@ import java.util.List;
  * that key's sound and animation. The toolbar buttons toggle vibration and three looping
  * background tracks, and several of those toggles also drive the interstitial ad timing.
  */
-public class MainActivity extends Activity implements android.view.View.OnClickListener, AdListener  {
+public class MainActivity extends Activity implements View.OnClickListener, AdListener  {
 
     private static final String PROPERTY_ID = "YOUR_GA_PROPERTY_ID";
 
@@ -941,17 +941,17 @@ public class MainActivity extends Activity implements android.view.View.OnClickL
     }
 
     @Override
-    public void onAdCached(AdType arg0) {
+    public void onAdCached(AdType adType) {
 
     }
 
     @Override
-    public void onAdError(String arg0) {
+    public void onAdError(String message) {
 
     }
 
     @Override
-    public void onSDKIntegrationError(String arg0) {
+    public void onSDKIntegrationError(String message) {
 
     }
 
