@@ -141,7 +141,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
         // A single listener sits on the whole container instead of one per key. This lets a finger
         // sliding across the keyboard reach one handler, which decides which key is under it from
         // the recorded key bounds.
-        pianoKeysContainer.setOnTouchListener(onYourViewTouchListener);
+        pianoKeysContainer.setOnTouchListener(keyContainerTouchListener);
 
         first_Frame = (FrameLayout) findViewById(R.id.first_frame);
         second_Frame = (FrameLayout) findViewById(R.id.second_frame);
@@ -373,7 +373,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
     // ---------------------------------------------------------
 
 
-    public View.OnTouchListener onYourViewTouchListener =
+    public View.OnTouchListener keyContainerTouchListener =
             new View.OnTouchListener()
             {
                 // The key that last sounded during the current gesture. It is cleared on ACTION_UP
